@@ -1,0 +1,12 @@
+package com.bririvik.ticketling.module.train
+
+import util.ToastHelper
+
+class OnUncollectFailed(private val viewModel: TrainViewModel) {
+    /**
+     * This only shows a toast. The list and the collection flags stay unchanged.
+     */
+    suspend operator fun invoke() {
+        ToastHelper.show(viewModel.context, "取消收藏失败")
+    }
+}
