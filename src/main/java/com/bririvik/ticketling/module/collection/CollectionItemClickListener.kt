@@ -22,7 +22,7 @@ class CollectionItemClickListener(
                     // Only the delete icon removes the entry; taps elsewhere on the item do
                     // nothing.
                     if (childView.id == R.id.iv_delete) {
-                        getViewModel().removeCollection(data)
+                        viewModel.removeCollection(data)
                     }
                 }
             }

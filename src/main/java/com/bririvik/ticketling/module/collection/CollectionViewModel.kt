@@ -6,10 +6,11 @@ import com.bririvik.ticketling.data.bean.MyCollection
 import com.bririvik.ticketling.data.dao.MyDatabase
 import com.bririvik.ticketling.module.base.MYBaseViewModel
 import event.CollectionChangedEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import storage.CollectionDao
-import subscriber.SubscribeEvent
-import toast.ToastHelper
+import org.greenrobot.eventbus.Subscribe as SubscribeEvent
+import util.ToastHelper
 
 /**
  * Type 0 is a ticket collection and type 1 a station collection; each has its own backing list and
@@ -34,6 +35,11 @@ class CollectionViewModel(app: Application) : MYBaseViewModel(app) {
     init {
 
         dao = MyDatabase.getInstance(app).collectionDao()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
     }
 
     fun removeCollection(collection: MyCollection) {

@@ -15,8 +15,8 @@ import k3.RegionRepository
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import n.CityPreferences
-import org.koin.android.viewmodel.ext.android.viewModel
+import util.CityPreferences
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home tab. The history list reuses the shared click listener and change observer, keyed by

@@ -1,6 +1,6 @@
 package com.bririvik.ticketling.module.train
 
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.bririvik.ticketling.data.bean.Train
 import event.CollectionChangedEvent
 import util.ToastHelper

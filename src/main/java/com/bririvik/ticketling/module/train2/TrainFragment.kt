@@ -10,7 +10,8 @@ import com.bririvik.ticketling.databinding.FragmentTrain2Binding
 import com.bririvik.ticketling.module.base.MYBaseFragment
 import com.bririvik.ticketling.module.home.ItemChildClickListener
 import com.bririvik.ticketling.module.home.ListChangeObserver
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.bririvik.ticketling.module.train.TrainViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.CityPreferences
 import java.text.DateFormat
 import java.text.SimpleDateFormat
