@@ -4,16 +4,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.bririvik.ticketling.data.dao.MyDatabase
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.TrainServer
 import java.net.URL
+import java.time.Duration
 
 /** Runs the app under Robolectric with the train server stand-in on the port of its setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +40,7 @@ abstract class AppTest {
     /** Runs the main looper until [done] holds, while other threads do their work. */
     fun waitFor(done: () -> Boolean) {
         repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
@@ -49,6 +53,20 @@ abstract class AppTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** The fragment that the launcher's container shows. */
+    inline fun <reified F : Fragment> MainActivity.page(): F {
+        waitFor { (supportFragmentManager.findFragmentById(R.id.container) as? F)?.isResumed == true }
+        return supportFragmentManager.findFragmentById(R.id.container) as F
+    }
+
+    /** Waits for the view of item [position] of [list]. */
+    fun item(list: RecyclerView, position: Int): View {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     companion object {
