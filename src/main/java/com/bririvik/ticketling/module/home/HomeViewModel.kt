@@ -17,7 +17,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 
     private val historyDao = MyDatabase.getInstance(app).queryHistoryDao()
 
-    fun getCurrentTime(): String = SimpleDateFormat("yyyy年M月d日 EEEE").format(Date())
+    fun getCurrentTime(): String = SimpleDateFormat("yyyy年M月d日").format(Date())
 
     fun loadHistory() {
         launchIO { historyDao.queryAll() }.onSuccess { historyList.value = it }
