@@ -8,7 +8,7 @@ rm -rf $t/aar-x $t/generated-sources/r
 mkdir -p $t/aar-x $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 res=() pkgs=()
 for f in $t/aar/*.aar $t/aar-test/*.aar; do
-  n=$(basename "$f" .aar) d=$t/aar-x/$(basename "$f" .aar)
+  d=$t/aar-x/$(basename "$f" .aar)
   [ -d "$d" ] && continue
   mkdir -p "$d" && (cd "$d" && jar xf "../../../$f")
   out=$t/classes; [[ $f == $t/aar-test/* ]] && out=$t/test-classes

@@ -15,18 +15,19 @@ import androidx.recyclerview.widget.RecyclerView
 import j.OnItemChildClickListener
 import listener.OnItemViewClickListener
 
-/** The binding variable ids are kept for the callers' sake; binding by tag needs none of them. */
+/** The callers pass data-binding variable ids and values; binding by tag needs none of them. */
+@Suppress("UNUSED_PARAMETER")
 abstract class CommonAdapter<T>(
-    val variableId: Int,
-    val pageVariableId: Int = 0,
-    val viewModelVariableId: Int = 0,
-    val positionVariableId: Int = 0,
-    val listenerVariableId: Int = 0,
+    variableId: Int,
+    pageVariableId: Int = 0,
+    viewModelVariableId: Int = 0,
+    positionVariableId: Int = 0,
+    listenerVariableId: Int = 0,
     itemCallback: DiffUtil.ItemCallback<T>,
     private val itemChildClickListener: OnItemChildClickListener<T>? = null,
     private val itemViewClickListener: OnItemViewClickListener? = null,
-    val page: Any? = null,
-    val viewModel: Any? = null
+    page: Any? = null,
+    viewModel: Any? = null
 ) : ListAdapter<T, RecyclerView.ViewHolder>(itemCallback) {
 
     abstract fun getItemLayoutId(viewType: Int): Int
