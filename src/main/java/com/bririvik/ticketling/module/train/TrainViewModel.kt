@@ -18,7 +18,7 @@ import java.net.URLEncoder
 /** The train list of the stored departure and arrival cities. */
 class TrainViewModel(app: Application) : MYBaseViewModel(app) {
 
-    val context: Context = app
+    val context: Context get() = appContext
 
     val collectionDao = MyDatabase.getInstance(app).collectionDao()
 
