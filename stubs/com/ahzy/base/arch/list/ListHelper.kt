@@ -1,7 +1,6 @@
 // Stand-in for the maker's base library (com.ahzy.base.arch), which is not published.
 package com.ahzy.base.arch.list
 
-import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 
 object ListHelper {
@@ -12,7 +11,6 @@ object ListHelper {
     fun <T> getSimpleItemCallback() = object : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem === newItem
 
-        @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any) = false
     }
 }
