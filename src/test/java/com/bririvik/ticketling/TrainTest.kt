@@ -57,6 +57,12 @@ class TrainTest : AppTest() {
         waitFor { train.viewModel.trainList.value.let { it !== before && it?.size == 5 } }
         assertEquals(3, train.viewModel.selectedPosition)
         assertEquals(SimpleDateFormat("yyyy-M-d").format(day.time), train.viewModel.selectedDate)
+
+        // A new view for the same fragment and view model keeps 15 tabs and the chosen one.
+        train.parentFragmentManager.beginTransaction().detach(train).commitNow()
+        train.parentFragmentManager.beginTransaction().attach(train).commitNow()
+        assertEquals(15, train.binding.tabLayout.tabCount)
+        assertEquals(3, train.binding.tabLayout.selectedTabPosition)
     }
 
     @Test

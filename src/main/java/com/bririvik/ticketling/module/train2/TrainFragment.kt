@@ -38,6 +38,7 @@ class TrainFragment : MYBaseFragment<FragmentTrain2Binding, TrainViewModel>() {
 
         // 生成从今天起共15天的日期标签，并记下已选日期所在的位置
         val tabTimes = viewModel.tabTimes
+        tabTimes.clear()
         // Month and day are not zero-padded here. selectedDate must use this same form to match,
         // while requests use the padded sdfApi form.
         val dateFormat: DateFormat = SimpleDateFormat("yyyy-M-d")
@@ -93,7 +94,7 @@ class TrainFragment : MYBaseFragment<FragmentTrain2Binding, TrainViewModel>() {
         }
 
         viewModel.trainList.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             ListChangeObserver(this@TrainFragment, 1)
         )
 
