@@ -56,10 +56,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         ) {
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_query_history
         }
-        // The activity is the lifecycle owner here, so updates keep arriving for as long as the
-        // activity lives.
+        // The view is the lifecycle owner here, so updates stop when this view is destroyed.
         viewModel.historyList.observe(
-            this@HomeFragment.requireActivity(),
+            viewLifecycleOwner,
             ListChangeObserver(this@HomeFragment, HOME_INDEX)
         )
         // Runs after the adapter is set, because the observer casts rvHistory.adapter to
@@ -73,12 +72,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.tvTime.text = viewModel.getCurrentTime()
 
         // Only the first region of each emission is bound, and empty lists are dropped by
-        // mapNotNull. Collection ends with lifecycleScope.
+        // mapNotNull. Collection ends with the view's lifecycleScope.
         RegionRepository.region.mapNotNull {
             it.getOrNull(0)
         }.onEach {
             binding.region = it
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
