@@ -63,17 +63,18 @@ class CollectionViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun loadTicketCollections() {
         launchIO {
-            // The list is cleared before the query, so a failing query leaves it empty, and
-            // onError posts that empty list. A null query result also counts as empty.
-            ticketCollectionList.clear()
-            ticketCollectionList.addAll(
-                dao.queryByType(0) ?: emptyList()
-            )
+            // The list is refilled on the main thread, so overlapping loads do not mix. A failing
+            // query leaves it empty, and onError posts that empty list. A null query result also
+            // counts as empty.
+            dao.queryByType(0) ?: emptyList()
         }.apply {
             onSuccess {
+                ticketCollectionList.clear()
+                ticketCollectionList.addAll(it)
                 ticketCollections.value = ticketCollectionList
             }
             onError {
+                ticketCollectionList.clear()
                 ticketCollections.value = ticketCollectionList
             }
         }
@@ -81,15 +82,15 @@ class CollectionViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun loadStationCollections() {
         launchIO {
-            stationCollectionList.clear()
-            stationCollectionList.addAll(
-                dao.queryByType(1) ?: emptyList()
-            )
+            dao.queryByType(1) ?: emptyList()
         }.apply {
             onSuccess {
+                stationCollectionList.clear()
+                stationCollectionList.addAll(it)
                 stationCollections.value = stationCollectionList
             }
             onError {
+                stationCollectionList.clear()
                 stationCollections.value = stationCollectionList
             }
         }
