@@ -15,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.TrainServer
 import java.net.URL
 import java.time.Duration
@@ -55,7 +56,10 @@ abstract class AppTest {
         else -> emptyList()
     }
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** The launcher of the last [launch]. */
+    lateinit var controller: ActivityController<MainActivity>
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
     /** The fragment that the launcher's container shows. */
     inline fun <reified F : Fragment> MainActivity.page(): F {

@@ -58,11 +58,11 @@ class TrainTest : AppTest() {
         assertEquals(3, train.viewModel.selectedPosition)
         assertEquals(SimpleDateFormat("yyyy-M-d").format(day.time), train.viewModel.selectedDate)
 
-        // A new view for the same fragment and view model keeps 15 tabs and the chosen one.
-        train.parentFragmentManager.beginTransaction().detach(train).commitNow()
-        train.parentFragmentManager.beginTransaction().attach(train).commitNow()
-        assertEquals(15, train.binding.tabLayout.tabCount)
-        assertEquals(3, train.binding.tabLayout.selectedTabPosition)
+        // Turning the device keeps the train list with its 15 tabs and the chosen one.
+        controller.recreate()
+        val turned = controller.get().page<TrainFragment>().binding.tabLayout
+        assertEquals(15, turned.tabCount)
+        assertEquals(3, turned.selectedTabPosition)
     }
 
     @Test
