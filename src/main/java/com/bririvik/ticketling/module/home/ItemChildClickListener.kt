@@ -63,9 +63,9 @@ class ItemChildClickListener(
                 // the item and its position.
                 if (view.id == R.id.item_train_collection) {
                     if (item.collectionFlag) {
-                        fragment.viewModel.btnLogin(item, position)
+                        fragment.viewModel.uncollect(item, position)
                     } else {
-                        fragment.viewModel.btnLogout(item, position)
+                        fragment.viewModel.collect(item, position)
                     }
                 }
             }

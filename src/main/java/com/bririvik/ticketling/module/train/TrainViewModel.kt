@@ -57,7 +57,7 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     /** Uncollects [item], shown at [position]. */
-    fun btnLogin(item: Train, position: Int) {
+    fun uncollect(item: Train, position: Int) {
         launchTask {
             collectionDao.deleteCollection(item.start_station ?: "", item.end_station ?: "", item.start_time ?: "", item.price ?: "")
         }.onSuccess {
@@ -68,7 +68,7 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     /** Collects [item], shown at [position]. */
-    fun btnLogout(item: Train, position: Int) {
+    fun collect(item: Train, position: Int) {
         launchTask {
             AddCollectionAction(this@TrainViewModel, item)()
         }.onSuccess {
