@@ -13,13 +13,11 @@ import java.lang.reflect.ParameterizedType
 
 /**
  * A page whose binding class VB (the first type argument) is made by its static
- * inflate(LayoutInflater, ViewGroup?, Boolean). binding, mBinding and mViewBinding are one object.
+ * inflate(LayoutInflater, ViewGroup?, Boolean).
  */
 abstract class MYBaseFragment<VB : Any, VM : BaseViewModel?> : Fragment() {
 
     lateinit var binding: VB
-    val mBinding get() = binding
-    val mViewBinding get() = binding
 
     abstract val viewModel: VM
 

@@ -18,8 +18,8 @@ class CollectionChangeObserver(
             // Shows the collection list and toggles the empty hint
             0 -> (target as CollectionFragment).let {
                 value as List<MyCollection>
-                (it.mViewBinding.rvCar.adapter as CommonAdapter<MyCollection>).submitList(value.toMutableList())
-                it.mViewBinding.tvCarEmpty.visibility = if (value.isEmpty()) View.VISIBLE else View.GONE
+                (it.binding.rvCar.adapter as CommonAdapter<MyCollection>).submitList(value.toMutableList())
+                it.binding.tvCarEmpty.visibility = if (value.isEmpty()) View.VISIBLE else View.GONE
             }
             else -> (target as (Any?) -> Unit).invoke(value)
         }

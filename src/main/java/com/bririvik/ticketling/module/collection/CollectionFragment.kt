@@ -17,8 +17,8 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val stationAdapter = collectionAdapter()
-        mViewBinding.rvCar.adapter = collectionAdapter()
-        mViewBinding.rvStation.adapter = stationAdapter
+        binding.rvCar.adapter = collectionAdapter()
+        binding.rvStation.adapter = stationAdapter
 
         viewModel.ticketCollections.observe(viewLifecycleOwner, CollectionChangeObserver(this, 0))
         viewModel.stationCollections.observe(viewLifecycleOwner, CollectionChangeObserver({ list: Any? ->

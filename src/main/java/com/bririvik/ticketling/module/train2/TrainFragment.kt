@@ -30,11 +30,11 @@ class TrainFragment : MYBaseFragment<FragmentTrain2Binding, TrainViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        mBinding.lifecycleOwner = this
-        mBinding.tvDepartureCity.text = viewModel.departureCity
-        mBinding.tvArrivalCity.text = viewModel.arrivalCity
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.tvDepartureCity.text = viewModel.departureCity
+        binding.tvArrivalCity.text = viewModel.arrivalCity
 
         // 生成从今天起共15天的日期标签，并记下已选日期所在的位置
         val tabTimes = viewModel.tabTimes
@@ -73,18 +73,18 @@ class TrainFragment : MYBaseFragment<FragmentTrain2Binding, TrainViewModel>() {
         }
 
         for (time in viewModel.tabTimes) {
-            mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText("${time.week}\n${time.date}"))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("${time.week}\n${time.date}"))
         }
         // The tab is selected before the listener is attached, so the listener does not fire. The
         // first load is requested directly instead.
-        mBinding.tabLayout.getTabAt(viewModel.selectedPosition)?.select()
+        binding.tabLayout.getTabAt(viewModel.selectedPosition)?.select()
         viewModel.loadTrains(viewModel.tabTimes[viewModel.selectedPosition].apiDate)
 
-        mBinding.tabLayout.addOnTabSelectedListener(DateTabSelectedListener(this))
+        binding.tabLayout.addOnTabSelectedListener(DateTabSelectedListener(this))
 
 
         // 初始化RecyclerView的Adapter
-        mBinding.rvTrain.adapter = object :
+        binding.rvTrain.adapter = object :
             CommonAdapter<Train2>(
                 17, 11, 0, 0, 472,
                 ListHelper.getSimpleItemCallback<Train2>(), ItemChildClickListener(this@TrainFragment, 1),
@@ -99,8 +99,8 @@ class TrainFragment : MYBaseFragment<FragmentTrain2Binding, TrainViewModel>() {
         )
 
         // Without a context the checkbox starts unchecked.
-        mBinding.cbOnlyHigh.isChecked = context?.let { CityPreferences.getBoolean(it, "ONLY_HIGH", false) } ?: false
+        binding.cbOnlyHigh.isChecked = context?.let { CityPreferences.getBoolean(it, "ONLY_HIGH", false) } ?: false
 
-        mBinding.cbOnlyHigh.setOnCheckedChangeListener(OnlyHighCheckListener(this@TrainFragment))
+        binding.cbOnlyHigh.setOnCheckedChangeListener(OnlyHighCheckListener(this@TrainFragment))
     }
 }
