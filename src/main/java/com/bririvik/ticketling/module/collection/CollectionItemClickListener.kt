@@ -6,7 +6,6 @@ import com.bririvik.ticketling.data.bean.MyCollection
 import com.bririvik.ticketling.data.bean.Region
 import com.bririvik.ticketling.module.weather.city.CityActivity
 import listener.OnItemViewClickListener
-import kotlin.Pair
 
 class CollectionItemClickListener(
     val target: Any,
@@ -29,9 +28,9 @@ class CollectionItemClickListener(
             else -> {
                 data as Pair<*, *>
                 (target as CityActivity).apply {
-                    // Pass on a copy of the region with its third property cleared
+                    // Pass on a copy of the region with its province cleared
                     val region = data.second as Region
-                    selectRegion(region.copy(region.component1(), region.component2(), null))
+                    selectRegion(region.copy(province = null))
                 }
             }
         }
