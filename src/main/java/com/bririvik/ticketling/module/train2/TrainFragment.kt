@@ -42,12 +42,12 @@ class TrainFragment : MYBaseFragment<FragmentTrain2Binding, TrainViewModel>() {
         // Month and day are not zero-padded here. selectedDate must use this same form to match,
         // while requests use the padded sdfApi form.
         val dateFormat: DateFormat = SimpleDateFormat("yyyy-M-d")
-        val sdf1: DateFormat = SimpleDateFormat("MM.dd")
+        val labelFormat: DateFormat = SimpleDateFormat("MM.dd")
         val sdfApi: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         val date = Date()
         val today = dateFormat.format(date)
         val calendar = Calendar.getInstance()
-        tabTimes.add(TabTime(today, sdf1.format(date), "今天", sdfApi.format(date)))
+        tabTimes.add(TabTime(today, labelFormat.format(date), "今天", sdfApi.format(date)))
         // If selectedDate matches none of the 15 days, selectedPosition keeps whatever value it
         // already held.
         if (viewModel.selectedDate == today) {
@@ -69,7 +69,7 @@ class TrainFragment : MYBaseFragment<FragmentTrain2Binding, TrainViewModel>() {
             if (viewModel.selectedDate == dateText) {
                 viewModel.selectedPosition = i
             }
-            tabTimes.add(TabTime(dateText, sdf1.format(time), week, sdfApi.format(time)))
+            tabTimes.add(TabTime(dateText, labelFormat.format(time), week, sdfApi.format(time)))
         }
 
         for (time in viewModel.tabTimes) {
