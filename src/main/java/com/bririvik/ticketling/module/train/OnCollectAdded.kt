@@ -10,7 +10,7 @@ class OnCollectAdded(
     private val position: Int
 ) {
     suspend operator fun invoke() {
-        ToastHelper.show(viewModel.context, "收藏成功")
+        ToastHelper.show(viewModel.appContext, "收藏成功")
         val currentList: List<Train> = viewModel.trainList.value ?: emptyList()
         if (currentList.size > position) {
             currentList[position].collectionFlag = true

@@ -7,6 +7,6 @@ class OnUncollectFailed(private val viewModel: TrainViewModel) {
      * This only shows a toast. The list and the collection flags stay unchanged.
      */
     suspend operator fun invoke() {
-        ToastHelper.show(viewModel.context, "取消收藏失败")
+        ToastHelper.show(viewModel.appContext, "取消收藏失败")
     }
 }

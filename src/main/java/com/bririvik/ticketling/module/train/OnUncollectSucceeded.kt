@@ -10,7 +10,7 @@ class OnUncollectSucceeded(
     private val position: Int
 ) {
     suspend operator fun invoke() {
-        ToastHelper.show(viewModel.context, "取消收藏成功")
+        ToastHelper.show(viewModel.appContext, "取消收藏成功")
         val currentList: List<Train> = viewModel.trainList.value ?: emptyList()
         if (currentList.size > position) {
             currentList[position].collectionFlag = false

@@ -1,7 +1,6 @@
 package com.bririvik.ticketling.module.train
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.bririvik.ticketling.R
 import com.bririvik.ticketling.data.bean.TabTime
@@ -17,8 +16,6 @@ import java.net.URLEncoder
 
 /** The train list of the stored departure and arrival cities. */
 class TrainViewModel(app: Application) : MYBaseViewModel(app) {
-
-    val context: Context get() = appContext
 
     val collectionDao = MyDatabase.getInstance(app).collectionDao()
 
@@ -38,9 +35,9 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
 
     /** Loads the trains of [apiDate] (yyyy-MM-dd); a failed request shows an empty list. */
     fun loadTrains(apiDate: String) {
-        val onlyHigh = CityPreferences.getBoolean(context, "ONLY_HIGH", false)
+        val onlyHigh = CityPreferences.getBoolean(appContext, "ONLY_HIGH", false)
         launchIO {
-            val url = context.getString(R.string.train_api) + "?from=" + URLEncoder.encode(departureCity, "UTF-8") +
+            val url = appContext.getString(R.string.train_api) + "?from=" + URLEncoder.encode(departureCity, "UTF-8") +
                 "&to=" + URLEncoder.encode(arrivalCity, "UTF-8") + "&date=" + apiDate + "&high=" + onlyHigh
             val json = JSONArray(URL(url).readText())
             List(json.length()) { i ->

@@ -7,7 +7,7 @@ import util.CityPreferences
 class OnlyHighCheckListener(private val fragment: TrainFragment) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         with(fragment.viewModel) {
-            CityPreferences.putBoolean(context, "ONLY_HIGH", isChecked)
+            CityPreferences.putBoolean(appContext, "ONLY_HIGH", isChecked)
             loadTrains(tabTimes[selectedPosition].apiDate)
         }
     }
